@@ -1,0 +1,10 @@
+package mivivik;
+
+public class CommonProxy {
+
+    public void preInit() {
+    }
+
+    public void init() {
+    }
+}
