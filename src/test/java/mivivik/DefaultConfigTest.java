@@ -45,12 +45,13 @@ import thaumcraft.api.ThaumcraftApi;
 public class DefaultConfigTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();
-    static Biome taggedNether = new Biome("tagged_nether", 0);
+    static Biome taggedNether;
     static World overworld = new World(0, EnumDifficulty.NORMAL);
     static String firstFile;
 
     @BeforeClass
     public static void load() throws Exception {
+        taggedNether = new Biome("tagged_nether", 0);
         BiomeDictionary.addTypes(taggedNether, BiomeDictionary.Type.NETHER);
         ExampleHost.load(dir.getRoot(), "thaumcraft");
         firstFile = read();

@@ -116,11 +116,12 @@ public class Configuration {
 
     /** The key's property, written with its default when the file lacks it. */
     Property get(String category, String key, String[] defaults, boolean list, String comment) {
-        Property property = getCategory(category).get(key);
+        ConfigCategory values = getCategory(category);
+        Property property = values.get(key);
         if (property == null) {
             property = new Property(defaults, list);
             property.changed = true;
-            getCategory(category).put(key, property);
+            values.put(key, property);
         }
         property.comment = comment;
         return property;
@@ -134,9 +135,14 @@ public class Configuration {
         return get(category, key, Arrays.stream(defaults).mapToObj(String::valueOf).toArray(String[]::new), true, comment);
     }
 
+    /** A single value as text, its default written when the file lacks it. */
+    String value(String category, String name, Object defaultValue, String comment) {
+        return get(category, name, new String[] { String.valueOf(defaultValue) }, false, comment).getString();
+    }
+
     public int getInt(String name, String category, int defaultValue, int min, int max, String comment) {
         try {
-            return Math.max(min, Math.min(max, Integer.parseInt(get(category, name, new String[] { "" + defaultValue }, false, comment).getString())));
+            return Math.max(min, Math.min(max, Integer.parseInt(value(category, name, defaultValue, comment))));
         } catch (NumberFormatException e) {
             return defaultValue;
         }
@@ -144,14 +150,14 @@ public class Configuration {
 
     public float getFloat(String name, String category, float defaultValue, float min, float max, String comment) {
         try {
-            return Math.max(min, Math.min(max, Float.parseFloat(get(category, name, new String[] { "" + defaultValue }, false, comment).getString())));
+            return Math.max(min, Math.min(max, Float.parseFloat(value(category, name, defaultValue, comment))));
         } catch (NumberFormatException e) {
             return defaultValue;
         }
     }
 
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-        String value = get(category, name, new String[] { "" + defaultValue }, false, comment).getString();
+        String value = value(category, name, defaultValue, comment);
         return value.equals("true") || value.equals("false") ? value.equals("true") : defaultValue;
     }
 }
