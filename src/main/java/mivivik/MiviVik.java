@@ -105,18 +105,18 @@ public class MiviVik {
 	}
 
 	private static void registerOres() {
-		try {
-			// find is used rather than matches, so p1 is tried first. "minecraft:wool:3:5" would
-			// also partly match p2 as "minecraft:wool:3".
-			String regex1 = "([\\w\\.]+):([\\w\\.]+):(\\d+):(\\d+)";
-			String regex2 = "([\\w\\.]+):([\\w\\.]+):(\\d+)";
-			Pattern p1 = Pattern.compile(regex1);
-			Pattern p2 = Pattern.compile(regex2);
-			int type = 0;
+		// find is used rather than matches, so p1 is tried first. "minecraft:wool:3:5" would
+		// also partly match p2 as "minecraft:wool:3".
+		String regex1 = "([\\w\\.]+):([\\w\\.]+):(\\d+):(\\d+)";
+		String regex2 = "([\\w\\.]+):([\\w\\.]+):(\\d+)";
+		Pattern p1 = Pattern.compile(regex1);
+		Pattern p2 = Pattern.compile(regex2);
+		int type = 0;
 
-			for (String[] strList : oreListList) {
+		for (String[] strList : oreListList) {
 
-				for (int i = 0; i < strList.length; ++i) {
+			for (int i = 0; i < strList.length; ++i) {
+				try {
 
 					Matcher m1 = p1.matcher(strList[i]);
 					Matcher m2 = p2.matcher(strList[i]);
@@ -161,14 +161,13 @@ public class MiviVik {
 							}
 						}
 					}
+				} catch (Exception e) {
+					// A bad entry, such as a weight too large for an int, is skipped.
+					logger.error("Config Parse Error !", e);
 				}
-				// Advances the type after each whole list.
-				type++;
 			}
-		} catch (Exception e) {
-			// One bad entry, such as a weight too large for an int, aborts all remaining entries
-			// and lists.
-			logger.error("Config Parse Error !");
+			// Advances the type after each whole list.
+			type++;
 		}
 	}
 

@@ -54,13 +54,14 @@ public class EditedConfigTest {
     }
 
     @Test
-    public void oreTablesTakeEachFormAndStopAtABadWeight() {
+    public void oreTablesTakeEachFormAndSkipABadWeight() {
         Roll roll = new Roll(10);
         assertEquals("1 x minecraft:stone:1", ModUtil.randOre(roll, 0).toString());
-        assertEquals(7 + 16 + 120, roll.bound);
+        assertEquals(7 + 16 + 120 + 1000, roll.bound);
         assertEquals("1 x minecraft:diamond_ore:0", ModUtil.randOre(new Roll(6), 0).toString());
         assertEquals("1 x test:tin_ore:0", ModUtil.randOre(new Roll(23), 0).toString());
-        assertEquals("1 x minecraft:netherrack:0", ModUtil.randOre(new Roll(0), 1).toString());
+        assertEquals("1 x minecraft:iron_ore:0", ModUtil.randOre(new Roll(143), 0).toString());
+        assertEquals("1 x minecraft:quartz_ore:0", ModUtil.randOre(new Roll(0), 1).toString());
     }
 
     @Test
