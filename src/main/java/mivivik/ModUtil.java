@@ -64,18 +64,18 @@ public class ModUtil {
         int remaining = total == 0 ? 0 : rand.nextInt(total);
         if (type == 0) {
             for (int i = 0; i < oreList.size(); i++) {
-                OreProb prob = oreList.get(i);
-                remaining -= prob.prob;
+                OreProb entry = oreList.get(i);
+                remaining -= entry.prob;
                 if (remaining < 0) {
-                    return new ItemStack(prob.ore, 1, prob.meta);
+                    return new ItemStack(entry.ore, 1, entry.meta);
                 }
             }
         } else if (type == 1) {
             for (int i = 0; i < netherOreList.size(); i++) {
-                OreProb prob = netherOreList.get(i);
-                remaining -= prob.prob;
+                OreProb entry = netherOreList.get(i);
+                remaining -= entry.prob;
                 if (remaining < 0) {
-                    return new ItemStack(prob.ore, 1, prob.meta);
+                    return new ItemStack(entry.ore, 1, entry.meta);
                 }
             }
         }
@@ -144,14 +144,14 @@ public class ModUtil {
 
             String oreName = ore.getRegistryName().toString();
             int meta = stack.func_77960_j();
-            boolean flag = false;
+            boolean listed = false;
             if (meta == 0) {
-                flag = Arrays.asList(Config.silkTouchList).contains(oreName);
+                listed = Arrays.asList(Config.silkTouchList).contains(oreName);
             }
-            if (!flag) {
-                flag = Arrays.asList(Config.silkTouchList).contains(oreName + ":" + meta);
+            if (!listed) {
+                listed = Arrays.asList(Config.silkTouchList).contains(oreName + ":" + meta);
             }
-            return flag;
+            return listed;
         }
         return false;
     }

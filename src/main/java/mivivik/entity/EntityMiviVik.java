@@ -92,8 +92,8 @@ public class EntityMiviVik extends EntitySpider {
 
 			// A null list means no ore drops.
 			if (list != null) {
-				for (ItemStack stack1 : list) {
-					this.func_70099_a(stack1, 1);
+				for (ItemStack drop : list) {
+					this.func_70099_a(drop, 1);
 				}
 			}
 		}

@@ -37,7 +37,7 @@ public class RenderMiviVik extends RenderSpider<EntityMiviVik> {
 	}
 
 	@Override
-	protected void func_77041_b(EntityMiviVik entitylivingbase, float partialTickTime) {
+	protected void func_77041_b(EntityMiviVik entity, float partialTickTime) {
 		// Uniform 0.7 scale so the model matches the 0.7-wide hitbox.
 		GlStateManager.func_179152_a(0.7F, 0.7F, 0.7F);
 	}

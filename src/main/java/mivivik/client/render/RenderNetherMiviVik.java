@@ -34,7 +34,7 @@ public class RenderNetherMiviVik extends RenderMiviVik {
 	}
 
 	@Override
-	protected void func_77041_b(EntityMiviVik entitylivingbase, float partialTickTime) {
+	protected void func_77041_b(EntityMiviVik entity, float partialTickTime) {
 		// Matches the 0.84 hitbox width set on the nether entity; this replaces, not multiplies,
 		// the base 0.7 scale.
 		GlStateManager.func_179152_a(0.84F, 0.84F, 0.84F);

@@ -25,8 +25,8 @@ public class LayerHeldOres implements LayerRenderer<EntityMiviVik> {
 	}
 
 	@Override
-	public void func_177141_a(EntityMiviVik entitylivingbase, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		ItemStack stack = entitylivingbase.func_184586_b(EnumHand.MAIN_HAND);
+	public void func_177141_a(EntityMiviVik entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		ItemStack stack = entity.func_184586_b(EnumHand.MAIN_HAND);
 
 		// The cube drawn here has to be a block model, so empty or non-block stacks fall back to
 		// one stone block.
@@ -50,15 +50,15 @@ public class LayerHeldOres implements LayerRenderer<EntityMiviVik> {
 			// these calls moves the ore.
 			GlStateManager.func_179109_b(0.7F, -1.625f, 0.0F);
 
-			int i = entitylivingbase.func_70070_b();
+			int brightness = entity.func_70070_b();
 			// The packed brightness holds block light in the low 16 bits and sky light in the high
-			// bits, e.g. 0x00F000F0 gives j=240, k=240.
-			int j = i % 65536;
-			int k = i / 65536;
-			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
+			// bits, e.g. 0x00F000F0 gives blockLight=240, skyLight=240.
+			int blockLight = brightness % 65536;
+			int skyLight = brightness / 65536;
+			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
 			// Clears any tint left by earlier layers before the item is drawn.
 			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-			Minecraft.func_71410_x().func_175597_ag().func_187462_a(entitylivingbase, stack, ItemCameraTransforms.TransformType.HEAD, false);
+			Minecraft.func_71410_x().func_175597_ag().func_187462_a(entity, stack, ItemCameraTransforms.TransformType.HEAD, false);
 
 			GlStateManager.func_179121_F();
 			GlStateManager.func_179101_C();
