@@ -107,10 +107,8 @@ public class MiviVik {
 	private static void registerOres() {
 		// find is used rather than matches, so p1 is tried first. "minecraft:wool:3:5" would
 		// also partly match p2 as "minecraft:wool:3".
-		String regex1 = "([\\w\\.]+):([\\w\\.]+):(\\d+):(\\d+)";
-		String regex2 = "([\\w\\.]+):([\\w\\.]+):(\\d+)";
-		Pattern p1 = Pattern.compile(regex1);
-		Pattern p2 = Pattern.compile(regex2);
+		Pattern p1 = Pattern.compile("([\\w\\.]+):([\\w\\.]+):(\\d+):(\\d+)");
+		Pattern p2 = Pattern.compile("([\\w\\.]+):([\\w\\.]+):(\\d+)");
 		int type = 0;
 
 		for (String[] strList : oreListList) {
@@ -134,7 +132,7 @@ public class MiviVik {
 						}
 					} else if (m2.find()) {
 						// Only the first non-empty dictionary stack that maps to a block is
-						// registered. Wildcard metadata 0x7FFF is stored as 0.
+						// registered. Wildcard metadata is stored as 0.
 						if (m2.group(1).matches("ore")) {
 							List<ItemStack> oredictList = OreDictionary.getOres(m2.group(2));
 							if (oredictList.size() > 0) {
@@ -144,7 +142,7 @@ public class MiviVik {
 										int prob = Integer.parseInt(m2.group(3));
 										if (block != null) {
 											ModUtil.registerOre(new OreProb(block,
-													stack.func_77960_j() != 0x7FFF ? stack.func_77960_j() : 0, prob),
+													stack.func_77960_j() != OreDictionary.WILDCARD_VALUE ? stack.func_77960_j() : 0, prob),
 													type);
 											break;
 										}

@@ -56,7 +56,7 @@ public class EntityMiviVik extends EntitySpider {
 		// A rate of zero or less turns the bonus off, so health stays at the base value.
 		if (Config.enableMiviVikHealthLevel && Config.healthLevelRate > 0) {
 			// Bonus = ore level times rate, e.g. level 3 with rate 2.0 adds 6 health to the base.
-			double boost = (ModUtil.getOreLevel(this.func_184586_b(EnumHand.MAIN_HAND)) * Config.healthLevelRate);
+			double boost = ModUtil.getOreLevel(this.func_184586_b(EnumHand.MAIN_HAND)) * Config.healthLevelRate;
 
 			if (boost > 0) {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.getBaseHealth() + boost);
